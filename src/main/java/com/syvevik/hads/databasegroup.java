@@ -887,13 +887,12 @@ public class databasegroup extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Creates an empty database on the system if none exists yet.
+	 * Copies the database asset into place if no database exists yet.
 	 */
 
 	public void createDataBase() throws IOException {
 
-		// Only opens, and thereby creates, the file when it cannot be opened read-only; the asset
-		// is not copied here.
+		// Only when the file cannot be opened read-only is it created and the asset copied over it.
 		boolean dbExist = checkDataBase();
 
 		if (dbExist) {
@@ -901,8 +900,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		} else {
 
 			// By calling this method an empty database will be created into the
-			// default system path of your application.
+			// default system path of your application. It is closed again, so that no open
+			// connection or journal of the empty file is left over the copy.
 			this.getReadableDatabase();
+			this.close();
+			copyDataBase();
 		}
 
 	}
