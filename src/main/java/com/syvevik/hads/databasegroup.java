@@ -361,14 +361,14 @@ public class databasegroup extends SQLiteOpenHelper {
 	public void updatefavart(String id) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
-		values.put("fav", "1");
+		values.put("fave", "1");
 		db.update("tbl_article", values, "id = ?", new String[] { String.valueOf(id) });
 	}
 
 	public void updatefavbim(String id) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
-		values.put("fav", "1");
+		values.put("fave", "1");
 		db.update("tbl_bim", values, "id = ?", new String[] { String.valueOf(id) });
 	}
 
@@ -488,8 +488,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		if (cursor.moveToFirst()) {
 			do {
 				// stored text marks line breaks with a backslash
-				cur1 = cursor.getString(2).replace("n", "").replace(
-						"\\", "\n");
+				cur1 = cursor.getString(2).replace("\\", "\n");
 				mArrayList.add(cur1);
 			} while (cursor.moveToNext());
 		}
