@@ -15,6 +15,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /** What the device does for the tests: a fresh install, the launcher, and the screen a click opens. */
 final class Device {
 	static final String DB = "/data/data/com.syvevik.hads/bnazanin.ttf";
+	/** How many sounds the app has asked the host to play. */
+	static int sounds;
 
 	/** Removes the database as on a new install, and starts the launcher. */
 	static ActivityController<mainmenu> freshStart() {
@@ -22,7 +24,8 @@ final class Device {
 		for (String end : new String[] { "", "-journal", "-wal", "-shm" }) {
 			new File(DB + end).delete();
 		}
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+		sounds = 0;
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> { sounds++; return new ShadowMediaPlayer.MediaInfo(); });
 		gamestart.mediaPlayer = null;
 		return Robolectric.buildActivity(mainmenu.class).setup();
 	}

@@ -50,6 +50,7 @@ public class GamestartTest {
 		assertEquals("1", db.getcurwordsave());
 
 		guess(game, db.getcurwordload("2").get(2));
+		assertEquals("music and the effect", 2, Device.sounds);
 		assertEquals("2", db.getcurwordsave());
 		assertEquals("1", db.getemt());
 		assertEquals(db.getcurwordload("3").get(1), sentence(game));
@@ -71,7 +72,7 @@ public class GamestartTest {
 	}
 
 	@Test
-	public void musicPlaysWhileOnAndStopsBackInStart() {
+	public void soundsPlayWhileOnAndMusicStopsBackInStart() {
 		start();
 		play();
 		assertTrue(gamestart.mediaPlayer.isPlaying());
@@ -79,9 +80,13 @@ public class GamestartTest {
 		assertFalse(gamestart.mediaPlayer.isPlaying());
 
 		db.updatemus("0");
+		db.updatemusef("0");
 		gamestart.mediaPlayer = null;
+		Device.sounds = 0;
 		Device.comeBack(menu);
-		play();
+		gamestart game = play();
+		guess(game, db.getcurwordload("2").get(2));
 		assertNull(gamestart.mediaPlayer);
+		assertEquals(0, Device.sounds);
 	}
 }
