@@ -38,6 +38,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		// Closing here closes the connection SQLiteOpenHelper caches, so the next
 		// getWritableDatabase call reopens the file. Methods that skip close leave it open for the
 		// next call.
+		cursor.close();
 		db.close();
 
 		return curdrug;
@@ -54,6 +55,7 @@ public class databasegroup extends SQLiteOpenHelper {
 				curdrug = cursor.getString(6);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close();
 
 		return curdrug;
@@ -69,6 +71,7 @@ public class databasegroup extends SQLiteOpenHelper {
 				curdrug = cursor.getString(7);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close();
 
 		return curdrug;
@@ -85,6 +88,7 @@ public class databasegroup extends SQLiteOpenHelper {
 						+ cursor.getString(9);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close();
 
 		return curdrug;
@@ -100,6 +104,7 @@ public class databasegroup extends SQLiteOpenHelper {
 				curdrug = cursor.getString(10);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close();
 
 		return curdrug;
@@ -115,6 +120,7 @@ public class databasegroup extends SQLiteOpenHelper {
 				curdrug = cursor.getString(11);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close();
 
 		return curdrug;
@@ -130,6 +136,7 @@ public class databasegroup extends SQLiteOpenHelper {
 				curdrug = cursor.getString(12);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close();
 
 		return curdrug;
@@ -145,6 +152,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		cursor.moveToFirst();
 		String cur1 = cursor.getString(3);
 		mArrayList.add(cur1);
+		cursor.close();
 		db.close();
 
 		return mArrayList;
@@ -158,6 +166,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		cursor.moveToFirst();
 		String cur1 = cursor.getString(2);
 		mArrayList.add(cur1);
+		cursor.close();
 		db.close();
 
 		return mArrayList;
@@ -171,6 +180,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		cursor.moveToFirst();
 		String cur1 = cursor.getString(3);
 		mArrayList.add(cur1);
+		cursor.close();
 		db.close();
 
 		return mArrayList;
@@ -190,6 +200,7 @@ public class databasegroup extends SQLiteOpenHelper {
 			strt = cursor.getString(1);
 			cursor.moveToNext();
 		}
+		cursor.close();
 		db.close();
 		return strt;
 	}
@@ -205,6 +216,7 @@ public class databasegroup extends SQLiteOpenHelper {
 			mArrayListy.add(cursor.getString(1) + "\n");
 			cursor.moveToNext();
 		}
+		cursor.close();
 		db.close();
 		return mArrayListy;
 	}
@@ -225,6 +237,7 @@ public class databasegroup extends SQLiteOpenHelper {
 			mArrayListt.add(cursor.getString(4) + "\n");
 			cursor.moveToNext();
 		}
+		cursor.close();
 		db.close();
 	}
 
@@ -254,6 +267,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		mArrayList.add(cur6);
 		mArrayList.add(cur7);
 		mArrayList.add(cur8);
+		cursor.close();
 		db.close();
 
 		return mArrayList;
@@ -273,6 +287,7 @@ public class databasegroup extends SQLiteOpenHelper {
 			mArrayListy.add(cursor.getString(2));
 			cursor.moveToNext();
 		}
+		cursor.close();
 		db.close();
 		return mArrayListy;
 	}
@@ -287,6 +302,7 @@ public class databasegroup extends SQLiteOpenHelper {
 			mArrayListy.add(cursor.getString(1));
 			cursor.moveToNext();
 		}
+		cursor.close();
 		db.close();
 		return mArrayListy;
 	}
@@ -301,6 +317,7 @@ public class databasegroup extends SQLiteOpenHelper {
 			mArrayListy.add(cursor.getString(2));
 			cursor.moveToNext();
 		}
+		cursor.close();
 		db.close();
 		return mArrayListy;
 	}
@@ -315,6 +332,7 @@ public class databasegroup extends SQLiteOpenHelper {
 			mArrayListy.add(cursor.getString(1));
 			cursor.moveToNext();
 		}
+		cursor.close();
 		db.close();
 		return mArrayListy;
 	}
@@ -336,6 +354,7 @@ public class databasegroup extends SQLiteOpenHelper {
 			mArrayListy.add(cursor.getString(2));
 			cursor.moveToNext();
 		}
+		cursor.close();
 		db.close();
 		return mArrayListy;
 	}
@@ -457,6 +476,7 @@ public class databasegroup extends SQLiteOpenHelper {
 				mArrayList.add(cur1);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close();
 
 		return mArrayList;
@@ -473,6 +493,7 @@ public class databasegroup extends SQLiteOpenHelper {
 				mArrayList.add(cur1);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close();
 
 		return mArrayList;
@@ -492,6 +513,7 @@ public class databasegroup extends SQLiteOpenHelper {
 				mArrayList.add(cur1);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close();
 
 		return mArrayList;
@@ -506,8 +528,8 @@ public class databasegroup extends SQLiteOpenHelper {
 		if (cursor.moveToFirst()) {
 			// Only the first row with this AlarmTime is read; null when none matches.
 			stdrug = cursor.getString(1);
-			cursor.close();
 		}
+		cursor.close();
 		db.close();
 		return stdrug;
 	}
@@ -520,8 +542,8 @@ public class databasegroup extends SQLiteOpenHelper {
 		Cursor cursor = db.rawQuery(selectQuery, null);
 		if (cursor.moveToFirst()) {
 			stdrug = cursor.getString(1);
-			cursor.close();
 		}
+		cursor.close();
 		db.close();
 		return stdrug;
 	}
@@ -550,6 +572,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		mArrayList.add(cur6);
 		mArrayList.add(cur7);
 		mArrayList.add(cur8);
+		cursor.close();
 		db.close();
 
 		return mArrayList;
@@ -579,6 +602,7 @@ public class databasegroup extends SQLiteOpenHelper {
 				mArrayList = mArrayList + cur1;
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close();
 
 		return mArrayList;
@@ -593,6 +617,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		String strt = cursor.getString(2);
 		cursor.moveToNext();
 
+		cursor.close();
 		db.close();
 		return strt;
 	}
@@ -608,6 +633,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		String strt = cursor.getString(2);
 		cursor.moveToNext();
 
+		cursor.close();
 		db.close();
 		return strt;
 	}
@@ -621,6 +647,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		String strt = cursor.getString(2);
 		cursor.moveToNext();
 
+		cursor.close();
 		db.close();
 		return strt;
 	}
@@ -635,6 +662,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		String strt = cursor.getString(1);
 		cursor.moveToNext();
 
+		cursor.close();
 		db.close();
 		return strt;
 	}
@@ -648,6 +676,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		String strt = cursor.getString(1);
 		cursor.moveToNext();
 
+		cursor.close();
 		db.close();
 		return strt;
 	}
@@ -708,6 +737,7 @@ public class databasegroup extends SQLiteOpenHelper {
 				    cur1 = cursor.getString(0);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 			db.close();
 		} catch (Exception e) {
 		}
@@ -732,6 +762,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		mArrayList.add(cur3);
 		mArrayList.add(cur4);
 		mArrayList.add(cur5);
+		cursor.close();
 		db.close();
 
 		return mArrayList;
@@ -754,6 +785,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		mArrayList.add(cur3);
 		mArrayList.add(cur4);
 		mArrayList.add(cur5);
+		cursor.close();
 		db.close();
 
 		return mArrayList;
@@ -768,6 +800,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		// moveToFirst is what applies it. Without it no row changes.
 		cursor.moveToFirst();
 		cursor.moveToNext();
+		cursor.close();
 		db.close();
 
 	}
@@ -785,6 +818,7 @@ public class databasegroup extends SQLiteOpenHelper {
 			mArrayList.add(cur1);
 			cursor.moveToNext();
 		}
+		cursor.close();
 		db.close();
 
 		return mArrayList;
@@ -800,6 +834,7 @@ public class databasegroup extends SQLiteOpenHelper {
 			mArrayListy.add(cursor.getString(1));
 			cursor.moveToNext();
 		}
+		cursor.close();
 		db.close();
 		return mArrayListy;
 	}
@@ -814,6 +849,7 @@ public class databasegroup extends SQLiteOpenHelper {
 			mArrayListy.add(cursor.getString(1));
 			cursor.moveToNext();
 		}
+		cursor.close();
 		db.close();
 		return mArrayListy;
 	}
@@ -828,6 +864,7 @@ public class databasegroup extends SQLiteOpenHelper {
 			mArrayListy.add(cursor.getString(1));
 			cursor.moveToNext();
 		}
+		cursor.close();
 		db.close();
 		return mArrayListy;
 	}
@@ -844,6 +881,7 @@ public class databasegroup extends SQLiteOpenHelper {
 			cursor.moveToNext();
 		}
 
+		cursor.close();
 		db.close();
 
 		return cur1;
@@ -867,6 +905,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		mArrayList.add(cur2);
 		mArrayList.add(cur3);
 		mArrayList.add(cur4);
+		cursor.close();
 		db.close();
 
 		return mArrayList;
