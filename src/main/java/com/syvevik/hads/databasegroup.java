@@ -339,7 +339,6 @@ public class databasegroup extends SQLiteOpenHelper {
 
 	public void deletealarm(final String id) {
 		SQLiteDatabase db = this.getWritableDatabase();
-		ContentValues values = new ContentValues();
 		db.delete("tbl_Alarm", "AlarmId=?", new String[] { id });
 		db.close();
 	}
@@ -584,11 +583,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		values.put("siz", scol);
 		// int is a column of fonts. Only the row whose int is 1 is updated, whereas getcurfontsiz
 		// reads whatever row comes first.
-		db.update("fonts", values, "int = ?", new String[] { String.valueOf("1") });
+		db.update("fonts", values, "int = ?", new String[] { "1" });
 	}
 
 	public String getcurshow(String table, String scol) {
-		String mArrayList = new String();
+		String text = "";
 		// Only the table name is spliced in, and it is quoted; fasl_id stays a bound parameter.
 		// Column 3 of each matching row is appended with a newline, so rows a and b give "a\nb\n",
 		// and no match gives "".
@@ -599,13 +598,13 @@ public class databasegroup extends SQLiteOpenHelper {
 		if (cursor.moveToFirst()) {
 			do {
 				String cur1 = cursor.getString(3) + "\n";
-				mArrayList = mArrayList + cur1;
+				text = text + cur1;
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
 		db.close();
 
-		return mArrayList;
+		return text;
 	}
 
 	public String getcurfontsiz() {
@@ -685,7 +684,7 @@ public class databasegroup extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put("emt", emt);
-		db.update("emtiaz", values, "id = ?", new String[] { String.valueOf("1") });
+		db.update("emtiaz", values, "id = ?", new String[] { "1" });
 	}
 
 	public void updatemarhale(String scol) {
@@ -707,14 +706,14 @@ public class databasegroup extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put("enbl", scol);
-		db.update("music", values, "int = ?", new String[] { String.valueOf("1") });
+		db.update("music", values, "int = ?", new String[] { "1" });
 	}
 
 	public void updatemusef(String scol) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put("enbl", scol);
-		db.update("music", values, "int = ?", new String[] { String.valueOf("2") });
+		db.update("music", values, "int = ?", new String[] { "2" });
 	}
 
 	public void updatenext(String scol) {
@@ -955,11 +954,10 @@ public class databasegroup extends SQLiteOpenHelper {
 	public boolean checkDataBase() {
 
 		SQLiteDatabase checkDB = null;
-		String myPath = DB_NAME;
 		try {
 			// A missing file raises an SQLiteException, a subclass of SQLException, so it is
 			// logged and false is returned. A successful open is closed at once.
-			checkDB = SQLiteDatabase.openDatabase(myPath, null,
+			checkDB = SQLiteDatabase.openDatabase(DB_NAME, null,
 					SQLiteDatabase.OPEN_READONLY);
 
 		} catch (SQLException e) {
@@ -986,11 +984,8 @@ public class databasegroup extends SQLiteOpenHelper {
 		// Open your local db as the input stream
 		InputStream myInput = myContext.getAssets().open("bnazanin.ttf");
 
-		// Path to the db
-		String outFileName = DB_NAME;
-
 		// Open the db as the output stream
-		OutputStream myOutput = new FileOutputStream(outFileName);
+		OutputStream myOutput = new FileOutputStream(DB_NAME);
 
 		// transfer bytes from the inputfile to the outputfile
 		byte[] buffer = new byte[1024];

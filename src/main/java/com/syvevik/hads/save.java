@@ -121,14 +121,14 @@ public class save extends Activity {
     	});
     }
 
-    private ArrayList buttons;
+    private ArrayList<Button> buttons;
     public final void initlbl() {
     	int y=0;
     	// A missing or non-numeric count leaves y at 0, so no buttons are created.
     	try{y = Integer.parseInt(db.getcurwordsave());}catch(Exception e){}
     	// This must exist before Addlabel runs, because each call appends to it. 500 is only the
     	// starting capacity.
-    	buttons = new ArrayList(500);
+    	buttons = new ArrayList<Button>(500);
     	for(int x = 0;x<y;x++)
     	{
     		// x is also the left padding, so button 3 gets 3 px of left padding.
@@ -137,25 +137,22 @@ public class save extends Activity {
     }
 
     public final void loadlbl(int nn,String str) {
-    	Button bto0 = new Button(this);
     	// nn is the 0-based creation index. A value outside the created range throws.
-    	bto0 = (Button) buttons.get(nn);
+    	Button bto0 = buttons.get(nn);
     	bto0.setText(str);
     }
     public void all(){
     	databasegroup db  = new databasegroup(this);
-		globalVariable.sethadsid((String) db.getcurword().get(0));
-		globalVariable.setjomle((String) db.getcurword().get(1));
-		globalVariable.setloghat((String) db.getcurword().get(2));
-		String ggh = (String) db.getcurword().get(3);
-		globalVariable.setmistaks((String) db.getcurword().get(4));
+		globalVariable.sethadsid(db.getcurword().get(0));
+		globalVariable.setjomle(db.getcurword().get(1));
+		globalVariable.setloghat(db.getcurword().get(2));
+		globalVariable.setmistaks(db.getcurword().get(4));
 	
     	
     }
     
     public String getemt(){
-  	   String emtt = db.getemt();
-  	   return emtt;
+  	   return db.getemt();
      }
     
     public void seteffect(ImageView img){

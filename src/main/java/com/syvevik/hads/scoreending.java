@@ -36,8 +36,7 @@ public class scoreending extends Activity {
 	}
 
 	public String getemt(){
-	   String emtt = db.getemt();
-	   return emtt;
+	   return db.getemt();
   }
 	
 	@Override
