@@ -95,7 +95,7 @@ public class save extends Activity {
     	
     	LinearLayout ll = new LinearLayout(this);
     	ll.setGravity(Gravity.CENTER_VERTICAL);
-    	ll.setOrientation(0);
+    	ll.setOrientation(LinearLayout.HORIZONTAL);
     	ll.setLayoutParams(params1);
     	
     	final Button button = new Button(this);
