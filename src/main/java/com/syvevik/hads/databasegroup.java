@@ -23,11 +23,11 @@ public class databasegroup extends SQLiteOpenHelper {
 	 */
 	private static String DB_NAME = "/data/data/com.syvevik.hads/bnazanin.ttf";
 	private SQLiteDatabase myDataBase;
-	public String getprod(String sql) {
+	public String getprod(String drugId) {
 		String curdrug = null;
 		String selectQuery = "SELECT * FROM tbl_Products Where PrDrId=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { drugId });
 		if (cursor.moveToFirst()) {
 			do {
 				// Each matching row overwrites curdrug, so the last row with this PrDrId wins;
@@ -44,11 +44,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return curdrug;
 	}
 
-	public String getcurdrugnouse(String sql) {
+	public String getcurdrugnouse(String drugId) {
 		String curdrug = null;
 		String selectQuery = "SELECT * FROM tbl_Drugs Where DrId=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { drugId });
 		if (cursor.moveToFirst()) {
 			do {
 				// The last row with this DrId wins; null when none match.
@@ -61,11 +61,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return curdrug;
 	}
 
-	public String getcurdrugwar(String sql) {
+	public String getcurdrugwar(String drugId) {
 		String curdrug = null;
 		String selectQuery = "SELECT * FROM tbl_Drugs Where DrId=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { drugId });
 		if (cursor.moveToFirst()) {
 			do {
 				curdrug = cursor.getString(7);
@@ -77,11 +77,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return curdrug;
 	}
 
-	public String getcurdrugava(String sql) {
+	public String getcurdrugava(String drugId) {
 		String curdrug = null;
 		String selectQuery = "SELECT * FROM tbl_Drugs Where DrId=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { drugId });
 		if (cursor.moveToFirst()) {
 			do {
 				curdrug = cursor.getString(8) + "\n"
@@ -94,11 +94,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return curdrug;
 	}
 
-	public String getcurdrugnote(String sql) {
+	public String getcurdrugnote(String drugId) {
 		String curdrug = null;
 		String selectQuery = "SELECT * FROM tbl_Drugs Where DrId=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { drugId });
 		if (cursor.moveToFirst()) {
 			do {
 				curdrug = cursor.getString(10);
@@ -110,11 +110,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return curdrug;
 	}
 
-	public String getcurdrugmas(String sql) {
+	public String getcurdrugmas(String drugId) {
 		String curdrug = null;
 		String selectQuery = "SELECT * FROM tbl_Drugs Where DrId=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { drugId });
 		if (cursor.moveToFirst()) {
 			do {
 				curdrug = cursor.getString(11);
@@ -126,11 +126,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return curdrug;
 	}
 
-	public String getcurdrugshekl(String sql) {
+	public String getcurdrugshekl(String drugId) {
 		String curdrug = null;
 		String selectQuery = "SELECT * FROM tbl_Drugs Where DrId=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { drugId });
 		if (cursor.moveToFirst()) {
 			do {
 				curdrug = cursor.getString(12);
@@ -142,11 +142,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return curdrug;
 	}
 
-	public ArrayList<String> getcurplantssshow(String sql) {
+	public ArrayList<String> getcurplantssshow(String id) {
 		ArrayList<String> mArrayList = new ArrayList<String>();
 		String selectQuery = "SELECT * FROM tbl_plantss Where id=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { id });
 		// The id must match a row. The result of moveToFirst is not checked, so getString on an
 		// empty cursor throws instead of returning an empty list.
 		cursor.moveToFirst();
@@ -158,11 +158,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return mArrayList;
 	}
 
-	public ArrayList<String> getcurarticleshow(String sql) {
+	public ArrayList<String> getcurarticleshow(String id) {
 		ArrayList<String> mArrayList = new ArrayList<String>();
 		String selectQuery = "SELECT * FROM tbl_article Where id=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { id });
 		cursor.moveToFirst();
 		String cur1 = cursor.getString(2);
 		mArrayList.add(cur1);
@@ -172,11 +172,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return mArrayList;
 	}
 
-	public ArrayList<String> getcurbimarishow(String sql) {
+	public ArrayList<String> getcurbimarishow(String id) {
 		ArrayList<String> mArrayList = new ArrayList<String>();
 		String selectQuery = "SELECT * FROM tbl_bim Where id=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { id });
 		cursor.moveToFirst();
 		String cur1 = cursor.getString(3);
 		mArrayList.add(cur1);
@@ -188,11 +188,11 @@ public class databasegroup extends SQLiteOpenHelper {
 
 	ArrayList<String> mArrayListn;
 
-	public String getcurcompanytoast(String sql) {
+	public String getcurcompanytoast(String companyId) {
 		String strt = null;
 		String selectQuery = "SELECT * FROM tbl_Company Where CoId=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { companyId });
 		cursor.moveToFirst();
 		// An empty cursor is already after the last row, so the loop is skipped and null is
 		// returned. Otherwise the last matching row's column 1 wins.
@@ -205,11 +205,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return strt;
 	}
 
-	public ArrayList<String> getcompanybyid(String sql) {
+	public ArrayList<String> getcompanybyid(String companyId) {
 		ArrayList<String> mArrayListy = new ArrayList<String>();
 		String selectQuery = "SELECT * FROM tbl_Company Where CoId=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { companyId });
 		cursor.moveToFirst();
 		// Each name carries a trailing newline, so callers joining the list get one line per row.
 		while (!cursor.isAfterLast()) {
@@ -227,11 +227,11 @@ public class databasegroup extends SQLiteOpenHelper {
 	 * Returns nothing. The result is left in mArrayListt, which each call replaces with a fresh
 	 * list of column 4 values, each ending in a newline.
 	 */
-	public void getcurcompany(String sql) {
+	public void getcurcompany(String drugId) {
 		mArrayListt = new ArrayList<String>();
 		String selectQuery = "SELECT * FROM tbl_Products Where PrDrId=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { drugId });
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
 			mArrayListt.add(cursor.getString(4) + "\n");
@@ -241,11 +241,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		db.close();
 	}
 
-	public ArrayList<String> getcurdruguse(String sql) {
+	public ArrayList<String> getcurdruguse(String drugId) {
 		ArrayList<String> mArrayList = new ArrayList<String>();
 		String selectQuery = "SELECT * FROM tbl_Drugs Where DrId=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { drugId });
 		cursor.moveToFirst();
 		// Columns are read by position from SELECT *, so reordering table columns shifts every
 		// entry. Entry 0 joins columns 3 and 4 and entry 4 joins 8 and 9. Entries 2 to 7 hold the
@@ -421,32 +421,32 @@ public class databasegroup extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Overload of delatefav(String). Here scol is the table name and the row is picked by fasl_id;
+	 * Overload of delatefav(String). Here table names the table and the row is picked by fasl_id;
 	 * liked becomes "f", while updatefav sets "fg".
 	 */
-	public void delatefav(String scol, String sid) {
+	public void delatefav(String table, String sid) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put("liked", "f");
-		db.update(scol, values, "fasl_id = ?",
+		db.update(table, values, "fasl_id = ?",
 				new String[] { String.valueOf(sid) });
 		db.close();
 	}
 
-	public void updatefav2(String scol, String sid, String note) {
+	public void updatefav2(String table, String sid, String note) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put("note", note);
-		values.put("col", scol);
-		db.update(scol, values, "fasl_id = ?",
+		values.put("col", table);
+		db.update(table, values, "fasl_id = ?",
 				new String[] { String.valueOf(sid) });
 	}
 
-	public void updatefav(String scol, String sid) {
+	public void updatefav(String table, String sid) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put("liked", "fg");
-		db.update(scol, values, "fasl_id = ?",
+		db.update(table, values, "fasl_id = ?",
 				new String[] { String.valueOf(sid) });
 	}
 
@@ -462,13 +462,13 @@ public class databasegroup extends SQLiteOpenHelper {
 		db.close();
 	}
 
-	public ArrayList<String> searchcurentoen(String sql) {
+	public ArrayList<String> searchcurentoen(String word) {
 		ArrayList<String> mArrayList = new ArrayList<String>();
 		// Exact match on word. Every matching row's column 2 is returned, and the list is empty
 		// when none match.
 		String selectQuery = "SELECT * FROM entoen WHERE word=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { word });
 		if (cursor.moveToFirst()) {
 			do {
 				String cur1 = cursor.getString(2);
@@ -481,11 +481,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return mArrayList;
 	}
 
-	public ArrayList<String> searchcurpertoen(String sql) {
+	public ArrayList<String> searchcurpertoen(String word) {
 		ArrayList<String> mArrayList = new ArrayList<String>();
 		String selectQuery = "SELECT * FROM pertoen WHERE word=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { word });
 		if (cursor.moveToFirst()) {
 			do {
 				String cur1 = cursor.getString(2);
@@ -498,13 +498,13 @@ public class databasegroup extends SQLiteOpenHelper {
 		return mArrayList;
 	}
 
-	public ArrayList<String> searchcurentoper(String sql) {
+	public ArrayList<String> searchcurentoper(String word) {
 		String cur1;
 
 		ArrayList<String> mArrayList = new ArrayList<String>();
 		String selectQuery = "SELECT * FROM entoper WHERE word=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { word });
 		if (cursor.moveToFirst()) {
 			do {
 				// stored text marks line breaks with a backslash
@@ -577,23 +577,23 @@ public class databasegroup extends SQLiteOpenHelper {
 		return mArrayList;
 	}
 
-	public void updatefont(String scol) {
+	public void updatefont(String siz) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
-		values.put("siz", scol);
+		values.put("siz", siz);
 		// int is a column of fonts. Only the row whose int is 1 is updated, whereas getcurfontsiz
 		// reads whatever row comes first.
 		db.update("fonts", values, "int = ?", new String[] { "1" });
 	}
 
-	public String getcurshow(String table, String scol) {
+	public String getcurshow(String table, String sid) {
 		String text = "";
 		// Only the table name is spliced in, and it is quoted; fasl_id stays a bound parameter.
 		// Column 3 of each matching row is appended with a newline, so rows a and b give "a\nb\n",
 		// and no match gives "".
 		String selectQuery = "SELECT * FROM " + quoteIdentifier(table) + " Where fasl_id=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { scol });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { sid });
 
 		if (cursor.moveToFirst()) {
 			do {
@@ -651,8 +651,8 @@ public class databasegroup extends SQLiteOpenHelper {
 		return strt;
 	}
 
-	public String getcurfav(String scol, String sid) {
-		String selectQuery = "SELECT * FROM " + quoteIdentifier(scol) + " Where fasl_id=?";
+	public String getcurfav(String table, String sid) {
+		String selectQuery = "SELECT * FROM " + quoteIdentifier(table) + " Where fasl_id=?";
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, new String[] { sid });
 		// Throws when no row has this fasl_id; only column 1 of the first match is returned.
@@ -687,40 +687,41 @@ public class databasegroup extends SQLiteOpenHelper {
 		db.update("emtiaz", values, "id = ?", new String[] { "1" });
 	}
 
-	public void updatemarhale(String scol) {
+	public void updatemarhale(String marhale) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put("isnext", "1");
-		// Marks every row with id below scol, not scol itself; updatenext marks exactly one row.
-		db.update("hads", values, "id < ?", new String[] { scol });
+		// Marks every row with id below marhale, not marhale itself; updatenext marks exactly one
+		// row.
+		db.update("hads", values, "id < ?", new String[] { marhale });
 	}
 
-	public void updatemistak(String mistake, String scol) {
+	public void updatemistak(String mistake, String id) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put("mistaks", mistake);
-		db.update("hads", values, "id = ?", new String[] { String.valueOf(scol) });
+		db.update("hads", values, "id = ?", new String[] { String.valueOf(id) });
 	}
 
-	public void updatemus(String scol) {
+	public void updatemus(String enbl) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
-		values.put("enbl", scol);
+		values.put("enbl", enbl);
 		db.update("music", values, "int = ?", new String[] { "1" });
 	}
 
-	public void updatemusef(String scol) {
+	public void updatemusef(String enbl) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
-		values.put("enbl", scol);
+		values.put("enbl", enbl);
 		db.update("music", values, "int = ?", new String[] { "2" });
 	}
 
-	public void updatenext(String scol) {
+	public void updatenext(String id) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put("isnext", "1");
-		db.update("hads", values, "id = ?", new String[] { String.valueOf(scol) });
+		db.update("hads", values, "id = ?", new String[] { String.valueOf(id) });
 	}
 
 	public String getcurwordsave() {
@@ -767,11 +768,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return mArrayList;
 	}
 
-	public ArrayList<String> getcurwordload(String sql) {
+	public ArrayList<String> getcurwordload(String id) {
 		ArrayList<String> mArrayList = new ArrayList<String>();
 		String selectQuery = "SELECT * FROM hads where id=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { id });
 		cursor.moveToFirst();
 		String cur1 = cursor.getString(0);
 		String cur2 = cursor.getString(1);
@@ -868,11 +869,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return mArrayListy;
 	}
 
-	public String getalarmsdrug(String sql) {
+	public String getalarmsdrug(String time) {
 		String cur1 = null;
 		String selectQuery = "SELECT * FROM tbl_Alarm where AlarmTime=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { time });
 		cursor.moveToFirst();
 
 		while (!cursor.isAfterLast()) {
@@ -886,11 +887,11 @@ public class databasegroup extends SQLiteOpenHelper {
 		return cur1;
 	}
 
-	public ArrayList<String> getcurselectplants(String sql) {
+	public ArrayList<String> getcurselectplants(String id) {
 		ArrayList<String> mArrayList = new ArrayList<String>();
 		String selectQuery = "SELECT * FROM tbl_Plants Where id=?";
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { sql });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { id });
 		cursor.moveToFirst();
 		// Entry 0 joins columns 2, 3 and 4, and entry 3 joins 7 and 8, each separated by a
 		// newline. Throws when id matches no row.
